@@ -36,7 +36,9 @@ public class RTest {
     public void videoPlayLayoutHoldsItsViews() {
         View play = LayoutInflater.from(app).inflate(R.layout.unityads_view_video_play, null);
         for (int id = R.id.unityAdsMuteButtonSpeakerWaves; id <= R.id.unityAdsAudioToggleView; id++) {
-            assertNotNull(id == R.id.unityAdsPauseButton ? play : play.findViewById(id));
+            if (id != R.id.unityAdsPauseButton) {
+                assertNotNull(play.findViewById(id));
+            }
         }
     }
 }
